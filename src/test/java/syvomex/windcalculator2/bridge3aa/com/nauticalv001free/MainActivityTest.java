@@ -1,0 +1,68 @@
+package syvomex.windcalculator2.bridge3aa.com.nauticalv001free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home menu job: each navigation button opens its screen, the others show their dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void navigationButtonsOpenTheirScreens() {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        int[] buttons = {R.id.btnwind, R.id.btnport, R.id.btneta1, R.id.Requiredspeed, R.id.btnworld, R.id.button2};
+        Class<?>[] screens = {Wind_Cal.class, Port_Arrival.class, Estimated_Time_Of_Arrival.class,
+                Result.class, World_Time_Converter.class, Unit_Converter.class};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup();
+        }
+    }
+
+    @Test
+    public void paidOnlyButtonsShowTheirNoticeAndOpenNothing() {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        for (int button : new int[] {R.id.BTNSING, R.id.BTNDOUB}) {
+            home.findViewById(button).performClick();
+            AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Please purchase", shadowOf(notice).getTitle().toString());
+            notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Retry", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(home).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void pageAndStoreButtonsOpenTheirLinksAndCloseTheMenu() {
+        int[] buttons = {R.id.btnface, R.id.btnplay};
+        String[] links = {"https://www.facebook.com/", "https://play.google.com/store/"};
+        for (int i = 0; i < buttons.length; i++) {
+            MainActivity home = Robolectric.setupActivity(MainActivity.class);
+            home.findViewById(buttons[i]).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent view = shadowOf(home).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertTrue(view.getDataString().startsWith(links[i]));
+            assertTrue(home.isFinishing());
+        }
+    }
+}
