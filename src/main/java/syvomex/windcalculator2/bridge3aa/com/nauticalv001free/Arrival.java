@@ -33,6 +33,7 @@ public class Arrival extends ActionBarActivity {
 		final int Hour = getIntent().getIntExtra("Hours3", 4);
 		final int Minute = getIntent().getIntExtra("Minutes3", 5);
 		
+		text = (TextView)findViewById(R.id.text);
 		text.setText(String.valueOf(Year+"/"+(Month+1)+"/"+Date+"    "+Hour+":"+Minute));
  
 		datePicker4 = (DatePicker)findViewById(R.id.datePicker4);

@@ -47,7 +47,7 @@ public class Departure extends ActionBarActivity {
 				 // zero-padded, so 9:05 shows as 9:5.
 				 ok.setText(String.valueOf(year2+"/"+(month2+1)+"/"+day2+"/      "+hour2+":"+min2)) ;
 
-				Intent intent5 = new Intent(getApplicationContext(), Result.class);		
+				Intent intent5 = new Intent(getApplicationContext(), Arrival.class);		
 
 				 // These key names are the ones Arrival reads. The month is sent 0-based.
 				 intent5.putExtra("Day3", day2);

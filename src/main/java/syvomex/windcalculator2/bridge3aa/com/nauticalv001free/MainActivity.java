@@ -104,9 +104,8 @@ public class MainActivity extends ActionBarActivity {
 
 			public void onClick(View v) {
 
-				// Opens Result directly, with none of the "…3" or "…4" date extras that the
-				// Departure and Arrival path supplies.
-				Intent Intent1 = new Intent(getApplicationContext(), Result.class);
+				// Opens Departure, which sends the "…3" extras on through Arrival to Result.
+				Intent Intent1 = new Intent(getApplicationContext(), Departure.class);
 				startActivity(Intent1);
 			}});
 		

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static syvomex.windcalculator2.bridge3aa.com.nauticalv001free.Screens.*;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home menu job: each navigation button opens its screen, the others show their dialogs. */
@@ -27,12 +24,10 @@ public class MainActivityTest {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         int[] buttons = {R.id.btnwind, R.id.btnport, R.id.btneta1, R.id.Requiredspeed, R.id.btnworld, R.id.button2};
         Class<?>[] screens = {Wind_Cal.class, Port_Arrival.class, Estimated_Time_Of_Arrival.class,
-                Result.class, World_Time_Converter.class, Unit_Converter.class};
+                Departure.class, World_Time_Converter.class, Unit_Converter.class};
         for (int i = 0; i < buttons.length; i++) {
-            home.findViewById(buttons[i]).performClick();
-            Intent started = shadowOf(home).getNextStartedActivity();
-            assertEquals(screens[i].getName(), started.getComponent().getClassName());
-            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup();
+            click(home, buttons[i]);
+            next(home, screens[i].asSubclass(Activity.class));
         }
     }
 
@@ -40,11 +35,8 @@ public class MainActivityTest {
     public void paidOnlyButtonsShowTheirNoticeAndOpenNothing() {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         for (int button : new int[] {R.id.BTNSING, R.id.BTNDOUB}) {
-            home.findViewById(button).performClick();
-            AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("Please purchase", shadowOf(notice).getTitle().toString());
-            notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(home, button);
+            assertEquals("Please purchase", shadowOf(pressOk()).getTitle().toString());
             assertEquals("Retry", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(home).getNextStartedActivity());
         }
@@ -56,9 +48,8 @@ public class MainActivityTest {
         String[] links = {"https://www.facebook.com/", "https://play.google.com/store/"};
         for (int i = 0; i < buttons.length; i++) {
             MainActivity home = Robolectric.setupActivity(MainActivity.class);
-            home.findViewById(buttons[i]).performClick();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(home, buttons[i]);
+            pressOk();
             Intent view = shadowOf(home).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertTrue(view.getDataString().startsWith(links[i]));

@@ -1,0 +1,58 @@
+package syvomex.windcalculator2.bridge3aa.com.nauticalv001free;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.DatePicker;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Moves through the app's screens as a user does. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Checks that {@code from} started {@code screen} and opens it with the intent it was given. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static void pick(Activity screen, int date, int time, int year, int month, int day, int hour, int minute) {
+        ((DatePicker) screen.findViewById(date)).updateDate(year, month, day);
+        TimePicker picker = screen.findViewById(time);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+    }
+
+    /** Presses the positive button of the dialog shown last. */
+    static AlertDialog pressOk() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+}
