@@ -114,7 +114,7 @@ public class MainActivity extends ActionBarActivity {
 
 			public void onClick(View v) {
 
-				Intent Intent1 = new Intent(getApplicationContext(), World_Time_Converter.class);
+				Intent Intent1 = new Intent(getApplicationContext(), World_Time_Converter_Result.class);
 				startActivity(Intent1);
 			}});
 		

@@ -51,7 +51,7 @@ public class World_Time_Converter_Result extends ActionBarActivity {
                 int minute = timePicker.getCurrentMinute();
 
 
-                Intent intent = new Intent(getApplicationContext(),World_Time_Converter_Result.class);
+                Intent intent = new Intent(getApplicationContext(),World_Time_Converter.class);
 
                 intent.putExtra("Day",day);
                 intent.putExtra("Month",month);

@@ -24,7 +24,7 @@ public class MainActivityTest {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         int[] buttons = {R.id.btnwind, R.id.btnport, R.id.btneta1, R.id.Requiredspeed, R.id.btnworld, R.id.button2};
         Class<?>[] screens = {Wind_Cal.class, Port_Arrival.class, Estimated_Time_Of_Arrival.class,
-                Departure.class, World_Time_Converter.class, Unit_Converter.class};
+                Departure.class, World_Time_Converter_Result.class, Unit_Converter.class};
         for (int i = 0; i < buttons.length; i++) {
             click(home, buttons[i]);
             next(home, screens[i].asSubclass(Activity.class));

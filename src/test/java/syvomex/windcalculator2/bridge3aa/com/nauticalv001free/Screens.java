@@ -1,6 +1,7 @@
 package syvomex.windcalculator2.bridge3aa.com.nauticalv001free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import android.os.Looper;
 import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
+
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,5 +58,20 @@ final class Screens {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
+    }
+
+    /** Checks that {@code shown} is the clock between {@code before} and now, moved on by
+     * {@code minutes}, in {@code zone}, as the screens print it with {@code gap} after the date. */
+    static void assertShowsNow(String shown, long before, int minutes, TimeZone zone, String gap) {
+        String early = moment(before + minutes * 60000L, zone, gap);
+        String late = moment(System.currentTimeMillis() + minutes * 60000L, zone, gap);
+        assertTrue(shown, shown.startsWith(early) || shown.startsWith(late));
+    }
+
+    private static String moment(long millis, TimeZone zone, String gap) {
+        Calendar c = Calendar.getInstance(zone);
+        c.setTimeInMillis(millis);
+        return c.get(Calendar.YEAR) + "/" + (c.get(Calendar.MONTH) + 1) + "/" + c.get(Calendar.DAY_OF_MONTH) + gap
+                + c.get(Calendar.HOUR_OF_DAY) + "(H):" + c.get(Calendar.MINUTE) + "(m)   " + zone.getDisplayName();
     }
 }
