@@ -7,7 +7,6 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The ETA job from the home menu. */
@@ -16,9 +15,7 @@ public class EtaTest {
 
     @Test
     public void distanceAndSpeedGiveSteamingTimeAndArrivalInTheTypedOffset() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        click(home, R.id.btneta1);
-        Estimated_Time_Of_Arrival eta = next(home, Estimated_Time_Of_Arrival.class);
+        Estimated_Time_Of_Arrival eta = fromHome(R.id.btneta1, Estimated_Time_Of_Arrival.class);
 
         // 250 nm at 12 kn is 20.833 h: 20 h 50 min.
         type(eta, R.id.DTG, "250");

@@ -5,7 +5,6 @@ import static syvomex.windcalculator2.bridge3aa.com.nauticalv001free.Screens.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The port stay job: Port_Arrival, then Port_Departure, from the home menu. */
@@ -14,10 +13,7 @@ public class PortStayTest {
 
     @Test
     public void arrivalAndDepartureGiveTheStayInPort() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        click(home, R.id.btnport);
-
-        Port_Arrival arrival = next(home, Port_Arrival.class);
+        Port_Arrival arrival = fromHome(R.id.btnport, Port_Arrival.class);
         pick(arrival, R.id.datePicker1, R.id.timePicker3, 2024, 4, 1, 10, 20);
         click(arrival, R.id.btnnextarrival1);
         assertEquals("5/1/2024  10:20", text(arrival, R.id.datetime));

@@ -5,7 +5,6 @@ import static syvomex.windcalculator2.bridge3aa.com.nauticalv001free.Screens.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The required speed job: Departure, then Arrival, then Result, from the home menu. */
@@ -14,10 +13,7 @@ public class RequiredSpeedTest {
 
     @Test
     public void pickedMomentsAndOffsetsGiveElapsedTimeAndSpeed() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        click(home, R.id.Requiredspeed);
-
-        Departure departure = next(home, Departure.class);
+        Departure departure = fromHome(R.id.Requiredspeed, Departure.class);
         pick(departure, R.id.datePicker06, R.id.timePicker06, 2024, 2, 10, 8, 0);
         click(departure, R.id.btnproceed3);
         assertEquals("2024/3/10/      8:0", text(departure, R.id.o));

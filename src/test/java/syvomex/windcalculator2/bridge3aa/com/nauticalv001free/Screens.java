@@ -32,6 +32,13 @@ final class Screens {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
+    /** Opens the home menu and presses {@code button}, which must open {@code screen}. */
+    static <T extends Activity> T fromHome(int button, Class<T> screen) {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        click(home, button);
+        return next(home, screen);
+    }
+
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,9 +27,7 @@ public class TrialTest {
 
     @Test
     public void unitConverterOpensOnTheTrialDialog() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        click(home, R.id.button2);
-        assertTrialOpensStore(next(home, Unit_Converter.class));
+        assertTrialOpensStore(fromHome(R.id.button2, Unit_Converter.class));
     }
 
     @Test

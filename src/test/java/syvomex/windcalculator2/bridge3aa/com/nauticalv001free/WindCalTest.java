@@ -31,9 +31,7 @@ public class WindCalTest {
 
     @Test
     public void calculateGivesTrueWindFromTheHomeMenu() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        click(home, R.id.btnwind);
-        Wind_Cal wind = calculate(next(home, Wind_Cal.class), "10", "0", "10", "90");
+        Wind_Cal wind = calculate(fromHome(R.id.btnwind, Wind_Cal.class), "10", "0", "10", "90");
         assertEquals("14", text(wind, R.id.Truespeed));
         assertEquals("135", text(wind, R.id.Trueheading));
         assertEquals("SE", text(wind, R.id.TrueDirection));

@@ -7,7 +7,6 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The world time job: the picker screen, then the converter, from the home menu. */
@@ -16,10 +15,7 @@ public class WorldTimeTest {
 
     @Test
     public void convertShowsNowHereAndInTheTypedOffset() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        click(home, R.id.btnworld);
-
-        World_Time_Converter_Result picker = next(home, World_Time_Converter_Result.class);
+        World_Time_Converter_Result picker = fromHome(R.id.btnworld, World_Time_Converter_Result.class);
         pick(picker, R.id.datePicker09, R.id.timePicker09, 2025, 6, 4, 21, 15);
         click(picker, R.id.bntworld);
 
