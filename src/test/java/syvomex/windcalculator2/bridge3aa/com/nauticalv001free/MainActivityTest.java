@@ -2,12 +2,10 @@ package syvomex.windcalculator2.bridge3aa.com.nauticalv001free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static syvomex.windcalculator2.bridge3aa.com.nauticalv001free.Screens.*;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +48,7 @@ public class MainActivityTest {
             MainActivity home = Robolectric.setupActivity(MainActivity.class);
             click(home, buttons[i]);
             pressOk();
-            Intent view = shadowOf(home).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertTrue(view.getDataString().startsWith(links[i]));
-            assertTrue(home.isFinishing());
+            assertOpensLinkAndCloses(home, links[i]);
         }
     }
 }

@@ -67,6 +67,14 @@ final class Screens {
         return dialog;
     }
 
+    /** Checks that {@code screen} opened a page starting with {@code link} in a viewer and closed itself. */
+    static void assertOpensLinkAndCloses(Activity screen, String link) {
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith(link));
+        assertTrue(screen.isFinishing());
+    }
+
     /** Checks that {@code shown} is the clock between {@code before} and now, moved on by
      * {@code minutes}, in {@code zone}, as the screens print it with {@code gap} after the date. */
     static void assertShowsNow(String shown, long before, int minutes, TimeZone zone, String gap) {

@@ -1,12 +1,10 @@
 package syvomex.windcalculator2.bridge3aa.com.nauticalv001free;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static syvomex.windcalculator2.bridge3aa.com.nauticalv001free.Screens.*;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +17,7 @@ public class TrialTest {
 
     private static void assertTrialOpensStore(Activity screen) {
         assertEquals("Trial Version", shadowOf(pressOk()).getTitle().toString());
-        Intent store = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
-        assertTrue(screen.isFinishing());
+        assertOpensLinkAndCloses(screen, "https://play.google.com/store/apps/details?id=");
     }
 
     @Test
