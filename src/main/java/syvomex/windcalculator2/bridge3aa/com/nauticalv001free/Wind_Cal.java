@@ -112,15 +112,17 @@ public class Wind_Cal extends ActionBarActivity {
                 }
 //Data Entered and Handle
                 else if (S1.trim().length()!=0 && S2.trim().length()!=0 && S3.trim().length()!=0) {
+                    try {
 
                     //Convert Vector into must need Formula
                     Double a =Double.valueOf(Sspeed.getText().toString()); //Sspeed
-                    // Each field must hold text that Double.valueOf accepts. A blank field never
-                    // reaches here, but any other text is parsed as is.
+                    // A blank field never reaches here. Text that Double.valueOf does not accept,
+                    // such as a lone sign, writes nothing and shows a toast.
                     Double b =Double.valueOf(Wspeed.getText().toString());//Wspeed
                     // Relative wind angle in degrees. Its sign later decides whether the interior
                     // angle is added or subtracted.
                     Double WXEEDRelative =Double.valueOf(Wheading.getText().toString());//Wheading
+                    Double Sheading1 =Double.valueOf(Sheading.getText().toString());
                     //a2 second order
                     Double a2=a*a;
 
@@ -152,21 +154,22 @@ public class Wind_Cal extends ActionBarActivity {
                     // 0.7071.
                     Double addminus =  c2 + b2 - a2;
 
-                    // This divisor is zero when c is zero, for example a = b with a relative angle
-                    // of 0. The division then gives NaN. Math.round(NaN) yields 0, and the
-                    // dead-ahead override below replaces that result.
+                    // This divisor is zero when b or c is zero, for example a = b with a relative
+                    // angle of 0. The division then gives NaN. Math.round(NaN) yields 0, and the
+                    // override for a wind dead ahead or nil below replaces that result.
                     Double bc2s = (2 * b)* c;
 
                     // Math.acos returns 0 to π, so Deg is always between 0 and 180. In the example
-                    // it is 45. The value is unrounded here and is used unrounded in Result.
-                    Double Deg =Math.toDegrees( Double.valueOf( Math.acos( addminus/bc2s )));
+                    // it is 45. The value is unrounded here and is used unrounded in Result. The
+                    // quotient is held to -1..1: with the wind dead ahead or astern, rounding can
+                    // push it just past them, and acos would give NaN.
+                    Double Deg =Math.toDegrees( Double.valueOf( Math.acos( Math.max(-1, Math.min(1, addminus/bc2s)) )));
                     // Only a first write. Every later setText on Theading replaces it, and the
                     // last write before the compass lookup is the one that counts.
                     Theading.setText(String.valueOf(Math.round(Deg)));
 
                     // Parsed from the same field as WXEEDRelative, so both hold the same number.
                     Double Wheading1 =Double.valueOf(Wheading.getText().toString());
-                    Double Sheading1 =Double.valueOf(Sheading.getText().toString());
 
                     //starboard if NW is negative number
                     Double Result;
@@ -202,12 +205,10 @@ public class Wind_Cal extends ActionBarActivity {
                         Double Resultnega = Result-360 ;
                         Theading.setText(String.valueOf(Math.round(Resultnega)));
                     }
-                    //wind dead ahead: true heading is the ship's heading
-                    if(Wheading1==0){
-                        // Runs after both wraps, so when the relative angle is 0 the displayed
-                        // heading is always the ship's own heading, whatever the triangle
-                        // produced.
-                        Theading.setText(String.valueOf(Math.round(Sheading1)));
+                    //wind dead ahead or nil: the true wind blows from ahead, or from astern when the ship is faster
+                    if(Wheading1==0 || b==0){
+                        // Runs after both wraps and replaces whatever the triangle produced.
+                        Theading.setText(String.valueOf(Math.round(a > b ? (Sheading1 + 180) % 360 : Sheading1)));
                     }
 
                     //meter per second handle
@@ -384,7 +385,7 @@ public class Wind_Cal extends ActionBarActivity {
                     if(Theading1 == 166){TrueDirectionNW.setText("SSE");}
                     if(Theading1 == 167){TrueDirectionNW.setText("SSE");}
                     if(Theading1 == 168){TrueDirectionNW.setText("SSE");}
-                    if(Theading1 == 169){TrueDirectionNW.setText("SSE");}
+                    if(Theading1 == 169){TrueDirectionNW.setText("S");}
                     if(Theading1 == 170){TrueDirectionNW.setText("S");}
                     if(Theading1 == 171){TrueDirectionNW.setText("S");}
                     if(Theading1 == 172){TrueDirectionNW.setText("S");}
@@ -429,7 +430,7 @@ public class Wind_Cal extends ActionBarActivity {
                     if(Theading1 == 211){TrueDirectionNW.setText("SSW");}
                     if(Theading1 == 212){TrueDirectionNW.setText("SSW");}
                     if(Theading1 == 213){TrueDirectionNW.setText("SSW");}
-                    if(Theading1 == 214){TrueDirectionNW.setText("SSW");}
+                    if(Theading1 == 214){TrueDirectionNW.setText("SW");}
                     if(Theading1 == 215){TrueDirectionNW.setText("SW");}
                     if(Theading1 == 216){TrueDirectionNW.setText("SW");}
                     if(Theading1 == 217){TrueDirectionNW.setText("SW");}
@@ -474,7 +475,7 @@ public class Wind_Cal extends ActionBarActivity {
                     if(Theading1 == 256){TrueDirectionNW.setText("WSW");}
                     if(Theading1 == 257){TrueDirectionNW.setText("WSW");}
                     if(Theading1 == 258){TrueDirectionNW.setText("WSW");}
-                    if(Theading1 == 259){TrueDirectionNW.setText("WSW");}
+                    if(Theading1 == 259){TrueDirectionNW.setText("W");}
                     if(Theading1 == 260){TrueDirectionNW.setText("W");}
                     if(Theading1 == 261){TrueDirectionNW.setText("W");}
                     if(Theading1 == 262){TrueDirectionNW.setText("W");}
@@ -564,9 +565,9 @@ public class Wind_Cal extends ActionBarActivity {
                     if(Theading1 == 346){TrueDirectionNW.setText("NNW");}
                     if(Theading1 == 347){TrueDirectionNW.setText("NNW");}
                     if(Theading1 == 348){TrueDirectionNW.setText("NNW");}
-                    if(Theading1 == 349){TrueDirectionNW.setText("NNW");}
-                    // The top of the circle, 350 to 360, maps back to N, along with the values
+                    // The top of the circle, 349 to 360, maps back to N, along with the values
                     // below 11.1 tested at the start.
+                    if(Theading1 == 349){TrueDirectionNW.setText("N");}
                     if(Theading1 == 350){TrueDirectionNW.setText("N");}
                     if(Theading1 == 351){TrueDirectionNW.setText("N");}
                     if(Theading1 == 352){TrueDirectionNW.setText("N");}
@@ -699,7 +700,9 @@ public class Wind_Cal extends ActionBarActivity {
                     if(BFscale01 == 10){BFscalecomment.setText("Storm");}
                     if(BFscale01 == 11){BFscalecomment.setText("V.Storm");}
                     if(BFscale01 == 12){BFscalecomment.setText("Hurricane");}
-
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please Input Valid Data", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
 

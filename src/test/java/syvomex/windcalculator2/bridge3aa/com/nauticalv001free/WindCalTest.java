@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The true wind job and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,12 +68,27 @@ public class WindCalTest {
     }
 
     @Test
-    public void windDeadAheadTakesTheShipsHeading() {
-        // The triangle alone gives 200 + 0 + 180 = 380, wrapped to 20.
-        Wind_Cal wind = calculate("10", "200", "5", "0");
-        assertEquals("5", text(wind, R.id.Truespeed));
-        assertEquals("200", text(wind, R.id.Trueheading));
-        assertEquals("SSW", text(wind, R.id.TrueDirection));
+    public void windAlongTheKeelBlowsFromAheadOrAstern() {
+        // The ship outruns a wind dead ahead, so the true wind is from astern: 200 + 180 = 380, wrapped to 20.
+        Wind_Cal astern = calculate("10", "200", "5", "0");
+        assertEquals("5", text(astern, R.id.Truespeed));
+        assertEquals("20", text(astern, R.id.Trueheading));
+        assertEquals("NNE", text(astern, R.id.TrueDirection));
+        // A wind dead ahead that is faster than the ship blows from ahead.
+        assertEquals("200", text(calculate("5", "200", "10", "0"), R.id.Trueheading));
+        // A wind dead astern in tenths of a knot: 0 + 180 + 0.
+        Wind_Cal following = calculate("5", "0", "5.4", "180");
+        assertEquals("10", text(following, R.id.Truespeed));
+        assertEquals("180", text(following, R.id.Trueheading));
+        assertEquals("S", text(following, R.id.TrueDirection));
+    }
+
+    @Test
+    public void unreadableFieldShowsAToastAndWritesNothing() {
+        Wind_Cal wind = calculate("10", "-", "10", "90");
+        assertEquals("Please Input Valid Data", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(wind, R.id.Truespeed));
+        assertEquals("", text(wind, R.id.Trueheading));
     }
 
     @Test
