@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -175,13 +176,18 @@ public class Result extends ActionBarActivity {
 
 				Time1.setText(diffHours + " (H) " + diffMinutes + " (M) ");
 
-				// Empty or non-numeric distance throws NumberFormatException here.
-				Double Dist1 = Double.valueOf(Dist.getText().toString());
+				// An empty or non-numeric distance shows a toast and leaves the speed as it was.
+				Double Dist1;
+				try {
+					Dist1 = Double.valueOf(Dist.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Please Input Valid Data", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
-				// Only whole hours divide, e.g. 30 / 2 = 15.0 for the gap above. Under one hour
-				// diffHours is 0, and double division gives Infinity, or NaN for zero distance,
-				// rather than an exception.
-				Double Result1 = Dist1 / diffHours;
+				// The whole gap in hours divides, minutes included, e.g. 30 / 2.5 = 12.0 for the
+				// gap above.
+				Double Result1 = Dist1 / (Date / (60 * 60 * 1000.0));
 
 				speed1.setText(String.valueOf(Result1));
 

@@ -5,7 +5,9 @@ import static syvomex.windcalculator2.bridge3aa.com.nauticalv001free.Screens.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The required speed job: Departure, then Arrival, then Result, from the home menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,16 @@ public class RequiredSpeedTest {
         type(result, R.id.dtg01, "380");
         click(result, R.id.btnokk);
         assertEquals("38 (H) 30 (M) ", text(result, R.id.time1));
-        assertEquals("10.0", text(result, R.id.Requiredspeedtext));
+        // 380 nm over 38.5 h, minutes included.
+        assertEquals("9.87012987012987", text(result, R.id.Requiredspeedtext));
+    }
+
+    @Test
+    public void blankDistanceShowsAToastAndStillGivesElapsedTime() {
+        Result result = Robolectric.setupActivity(Result.class);
+        click(result, R.id.btnokk);
+        assertEquals("Please Input Valid Data", ShadowToast.getTextOfLatestToast());
+        assertEquals("0 (H) 0 (M) ", text(result, R.id.time1));
+        assertEquals("", text(result, R.id.Requiredspeedtext));
     }
 }
