@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -55,8 +56,15 @@ public class Estimated_Time_Of_Arrival extends ActionBarActivity {
 			
 			public void onClick(View v) {
 				String inputTZ2 =TZ2.getText().toString();
-				Double Avespd1 =Double.valueOf(String.valueOf(Avespd.getText().toString()));
-				Double DistToGo =Double.valueOf(String.valueOf(DTG.getText().toString()));
+				Double Avespd1, DistToGo;
+				// An empty or non-numeric speed or distance shows a toast and writes nothing.
+				try {
+					Avespd1 =Double.valueOf(String.valueOf(Avespd.getText().toString()));
+					DistToGo =Double.valueOf(String.valueOf(DTG.getText().toString()));
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Please Input Valid Data", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				// The result is in hours, e.g. 250 / 12 = 20.833.
 				Double Result0 =(DistToGo/Avespd1)  ;

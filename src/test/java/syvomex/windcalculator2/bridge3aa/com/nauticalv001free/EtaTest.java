@@ -7,7 +7,9 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The ETA job from the home menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +28,14 @@ public class EtaTest {
         assertEquals("0(D)20(h)50(m)", text(eta, R.id.SteaminTime));
         assertShowsNow(text(eta, R.id.ltime), before, 0, TimeZone.getDefault(), "     ");
         assertShowsNow(text(eta, R.id.eta), before, 20 * 60 + 50, TimeZone.getTimeZone("GMT+08:00"), "     ");
+    }
+
+    @Test
+    public void blankSpeedShowsAToastAndWritesNothing() {
+        Estimated_Time_Of_Arrival eta = Robolectric.setupActivity(Estimated_Time_Of_Arrival.class);
+        type(eta, R.id.DTG, "250");
+        click(eta, R.id.btncal);
+        assertEquals("Please Input Valid Data", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(eta, R.id.SteaminTime));
     }
 }
