@@ -50,10 +50,10 @@ public class Wind_Cal extends ActionBarActivity {
             @Override
             public void onClick(View view) {
                 // The blank checks below use the raw field text, trimmed only for the length test.
-                String S1 =String.valueOf(Sspeed.getText().toString());
-                String S2 =String.valueOf(Sheading.getText().toString());
-                String S3 =String.valueOf(Wspeed.getText().toString());
-                String S4 =String.valueOf(Wheading.getText().toString());
+                String S1 =Sspeed.getText().toString();
+                String S2 =Sheading.getText().toString();
+                String S3 =Wspeed.getText().toString();
+                String S4 =Wheading.getText().toString();
 
                 // Each blank field gets its own dialog from its own if, so two or more blank
                 // fields open two or more dialogs at once.
@@ -121,27 +121,26 @@ public class Wind_Cal extends ActionBarActivity {
                     Double b =Double.valueOf(Wspeed.getText().toString());//Wspeed
                     // Relative wind angle in degrees. Its sign later decides whether the interior
                     // angle is added or subtracted.
-                    Double WXEEDRelative =Double.valueOf(Wheading.getText().toString());//Wheading
+                    Double Wheading1 =Double.valueOf(Wheading.getText().toString());//Wheading
                     Double Sheading1 =Double.valueOf(Sheading.getText().toString());
                     //a2 second order
                     Double a2=a*a;
 
                     Double b2=b*b;
 
-                    // Math.cos takes radians, so the degree input is converted first. Despite the
-                    // name, this holds the cosine itself. For example, 60 degrees gives 0.5 and 90
-                    // degrees gives about 0.
-                    Double Radians2 =Math.cos(Double.valueOf(Math.toRadians(WXEEDRelative)));
+                    // Math.cos takes radians, so the degree input is converted first. This holds the
+                    // cosine itself. For example, 60 degrees gives 0.5 and 90 degrees gives about 0.
+                    Double cosRelative =Math.cos(Math.toRadians(Wheading1));
 
                     // Sum of the squared speeds. The next steps subtract 2ab·cos to get c² = a² +
                     // b² − 2ab·cos(θ). Example: a = 10, b = 10, θ = 90 gives c = √200 ≈ 14.14,
                     // shown as 14.
-                    Double ab=a2+b2;
+                    Double a2b2=a2+b2;
                     //minus 2ab
-                    Double minusabminus2ab = ( 2 * a ) * b *  (Radians2);
+                    Double twoabcos = ( 2 * a ) * b *  (cosRelative);
 
                     //law of cosines: true wind speed
-                    Double c= Math.sqrt(ab -minusabminus2ab);
+                    Double c= Math.sqrt(a2b2 -twoabcos);
 
                     //Change Speed Tspeed to String and Round to to dry up the decimal float point
                    Tspeed.setText(String.valueOf(Math.round(c)));
@@ -152,42 +151,39 @@ public class Wind_Cal extends ActionBarActivity {
                     // Law of cosines solved for the angle opposite side a: cos = (c² + b² − a²) /
                     // (2bc). In the 10, 10, 90 example this is (200 + 100 − 100) / 282.84 ≈
                     // 0.7071.
-                    Double addminus =  c2 + b2 - a2;
+                    Double c2b2minusa2 =  c2 + b2 - a2;
 
                     // This divisor is zero when b or c is zero, for example a = b with a relative
                     // angle of 0. The division then gives NaN. Math.round(NaN) yields 0, and the
                     // override for a wind dead ahead or nil below replaces that result.
-                    Double bc2s = (2 * b)* c;
+                    Double twobc = (2 * b)* c;
 
                     // Math.acos returns 0 to π, so Deg is always between 0 and 180. In the example
                     // it is 45. The value is unrounded here and is used unrounded in Result. The
                     // quotient is held to -1..1: with the wind dead ahead or astern, rounding can
                     // push it just past them, and acos would give NaN.
-                    Double Deg =Math.toDegrees( Double.valueOf( Math.acos( Math.max(-1, Math.min(1, addminus/bc2s)) )));
+                    Double Deg =Math.toDegrees( Math.acos( Math.max(-1, Math.min(1, c2b2minusa2/twobc)) ));
                     // Only a first write. Every later setText on Theading replaces it, and the
                     // last write before the compass lookup is the one that counts.
                     Theading.setText(String.valueOf(Math.round(Deg)));
-
-                    // Parsed from the same field as WXEEDRelative, so both hold the same number.
-                    Double Wheading1 =Double.valueOf(Wheading.getText().toString());
 
                     //starboard if NW is negative number
                     Double Result;
 
                     // A relative angle of exactly 0 takes the else branch. Its result is replaced
                     // by the dead-ahead override further down.
-                    if(WXEEDRelative<0){
+                    if(Wheading1<0){
                         // Math.abs of a negative angle equals its negation, so this is Sheading1 +
-                        // WXEEDRelative − Deg. Example: heading 100, relative −90, Deg 45 gives
+                        // Wheading1 − Deg. Example: heading 100, relative −90, Deg 45 gives
                         // −35. The wrap below turns that into 325.
-                        Result =Sheading1 -Math.abs(WXEEDRelative)-Deg ;
+                        Result =Sheading1 -Math.abs(Wheading1)-Deg ;
                         Theading.setText(String.valueOf(Math.round(Result)));
                     }
 
                     //port if NW is positive number
                     else {
                         // Example: heading 0, relative 90, Deg 45 gives 135.
-                        Result= Sheading1+ WXEEDRelative + Deg;
+                        Result= Sheading1+ Wheading1 + Deg;
                         Theading.setText(String.valueOf(Math.round(Result)));
                     }
                     //wrap a negative heading back into 0-360
@@ -195,15 +191,15 @@ public class Wind_Cal extends ActionBarActivity {
                         // A single +360 is applied. The displayed text changes, but Result itself
                         // keeps the negative value, so the check against 360 below still sees the
                         // unwrapped number.
-                        Double Resultnega = Result+360 ;
-                        Theading.setText(String.valueOf(Math.round(Resultnega)));
+                        Double Resultwrapped = Result+360 ;
+                        Theading.setText(String.valueOf(Math.round(Resultwrapped)));
                     }
                     //wrap a heading above 360 back into 0-360
                     if (Result >360) {
                         // A single −360 is applied. Exactly 360 is not wrapped and stays 360,
                         // which the compass table maps to N.
-                        Double Resultnega = Result-360 ;
-                        Theading.setText(String.valueOf(Math.round(Resultnega)));
+                        Double Resultwrapped = Result-360 ;
+                        Theading.setText(String.valueOf(Math.round(Resultwrapped)));
                     }
                     //wind dead ahead or nil: the true wind blows from ahead, or from astern when the ship is faster
                     if(Wheading1==0 || b==0){
@@ -212,7 +208,7 @@ public class Wind_Cal extends ActionBarActivity {
                     }
 
                     //meter per second handle
-                    Double TSpeed = Double.valueOf(String.valueOf(Tspeed.getText().toString()));
+                    Double TSpeed = Double.valueOf(Tspeed.getText().toString());
                     // 0.514444 is metres per second per knot (1852 m per 3600 s). Example: 14
                     // knots × 0.514444 ≈ 7.20, shown as 7.
                     Double meterpersecond =TSpeed*0.514444;
@@ -650,7 +646,6 @@ public class Wind_Cal extends ActionBarActivity {
                       if(TSpeed == 62){BFscale1.setText("11");}
                       if(TSpeed == 63){BFscale1.setText("11");}
                       if(TSpeed == 64){BFscale1.setText("12");}
-                      if(TSpeed == 64){BFscale1.setText("12");}
                       if(TSpeed == 65){BFscale1.setText("12");}
                       if(TSpeed == 66){BFscale1.setText("12");}
                       if(TSpeed == 67){BFscale1.setText("12");}
@@ -676,10 +671,10 @@ public class Wind_Cal extends ActionBarActivity {
 
                     // Parsed back from the label just written, so the description below always
                     // follows the displayed number.
-                    Double BFscale01 =Double.valueOf(String.valueOf(BFscale1.getText().toString()));
+                    Double BFscale01 =Double.valueOf(BFscale1.getText().toString());
                     // Sum of ship's speed, wind speed and relative angle. All zeros gives 0, but
                     // so can a mix of signs, such as 10, 0 and −10.
-                    Double allinput= a+b+ WXEEDRelative;
+                    Double allinput= a+b+ Wheading1;
                     // The toast does not stop anything. The Beaufort description below is still
                     // written.
                     if(allinput ==0){
