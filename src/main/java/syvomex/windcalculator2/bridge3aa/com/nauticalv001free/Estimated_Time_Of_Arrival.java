@@ -59,27 +59,25 @@ public class Estimated_Time_Of_Arrival extends ActionBarActivity {
 				Double Avespd1, DistToGo;
 				// An empty or non-numeric speed or distance shows a toast and writes nothing.
 				try {
-					Avespd1 =Double.valueOf(String.valueOf(Avespd.getText().toString()));
-					DistToGo =Double.valueOf(String.valueOf(DTG.getText().toString()));
+					Avespd1 =Double.valueOf(Avespd.getText().toString());
+					DistToGo =Double.valueOf(DTG.getText().toString());
 				} catch (NumberFormatException e) {
 					Toast.makeText(getApplicationContext(), "Please Input Valid Data", Toast.LENGTH_SHORT).show();
 					return;
 				}
 
 				// The result is in hours, e.g. 250 / 12 = 20.833.
-				Double Result0 =(DistToGo/Avespd1)  ;
-				double finalBuildTime = Double.parseDouble(String.valueOf( Result0 ));
+				double steamingHours = DistToGo/Avespd1;
 
-				// Steaming time in hours, split into days, hours, minutes and seconds
-				int days = (int) (finalBuildTime / 24);
+				// Steaming time in hours, split into days, hours and minutes
+				int days = (int) (steamingHours / 24);
 				// The cast binds before %, so only whole hours are reduced mod 24. For 20.833 h
-				// this gives days 0, hours1 20, minutes (int)1249.998 % 60 = 49, seconds 59.
-				int hours1 = (int) finalBuildTime % 24;
+				// this gives days 0, hours1 20, minutes (int)1250.0 % 60 = 50.
+				int hours1 = (int) steamingHours % 24;
 				// The total whole hours, not taken mod 24, because Calendar.add rolls extra hours
 				// over into later days.
-				int hours = (int) (finalBuildTime);
-				int minutes = (int) (finalBuildTime * 60) % 60;
-				int seconds = (int) (finalBuildTime * 60*60) % 60;
+				int hours = (int) (steamingHours);
+				int minutes = (int) (steamingHours * 60) % 60;
 				
 				
 			TextView Ltime = (TextView)findViewById(R.id.ltime)  ;	
@@ -87,7 +85,6 @@ public class Estimated_Time_Of_Arrival extends ActionBarActivity {
 				SteaminTime1.setText(days+"(D)" + hours1 +"(h)"+minutes+"(m)" );
 				
 				final Calendar 	localTime1 = Calendar.getInstance();
-				localTime1.getTimeZone().getDisplayName();
 				// The "now" line uses the device's default zone, not the entered offset.
 				TimeZone tz = TimeZone.getDefault();
 				localTime1.setTimeZone(tz);
@@ -98,24 +95,22 @@ public class Estimated_Time_Of_Arrival extends ActionBarActivity {
 			int Day5 = localTime1.get(Calendar.DATE);
 			int Hour5 = localTime1.get(Calendar.HOUR_OF_DAY);
 			int minute5 = localTime1.get(Calendar.MINUTE);
-			int second5 = localTime1.get(Calendar.SECOND);
-			String tz5 = localTime1.getTimeZone().getDisplayName().toString();
+			String tz5 = localTime1.getTimeZone().getDisplayName();
 				
 	      
 	        String now = (year5+"/"+(month5+1)+"/"+Day5+"     " + Hour5+"(H)" + ":"	+minute5+"(m)"	+"   " + tz5 ); 
 				
-	               Ltime.setText(String.valueOf( now ));
+	               Ltime.setText(now);
 				
 				final Calendar 	localTime = Calendar.getInstance();
-				Calendar.getInstance();
 				// The offset text is appended to "GMT", so "+8" gives GMT+08:00. An ID that cannot
 				// be parsed falls back to plain GMT.
 				TimeZone tz1 = TimeZone.getTimeZone("GMT"+inputTZ2);
 				localTime.setTimeZone(tz1);
 				System.out.println(localTime.getTimeZone().getDisplayName());
 
-// Adds the whole hours, then the leftover minutes, and drops seconds. E.g. 20 h 49 m from 10:00
-// gives 06:49 the next day.
+// Adds the whole hours, then the leftover minutes, and drops seconds. E.g. 20 h 50 m from 10:00
+// gives 06:50 the next day.
 localTime.add(Calendar.HOUR_OF_DAY, hours);
 localTime.add(Calendar.MINUTE, minutes);
 
@@ -125,14 +120,12 @@ localTime.add(Calendar.MINUTE, minutes);
 		int Day51 = localTime.get(Calendar.DATE);
 		int Hour51 = localTime.get(Calendar.HOUR_OF_DAY);
 		int minute51 = localTime.get(Calendar.MINUTE);
-		int second51 = localTime.get(Calendar.SECOND);
-		String tz51 = localTime.getTimeZone().getDisplayName().toString();
+		String tz51 = localTime.getTimeZone().getDisplayName();
 		      
 		String now1 = ( year51+"/"+(month51+1) + "/" +Day51 +"     "+Hour51+"(H)" + ":"	+minute51+"(m)" +"   " +	 tz51   );
   
-		localTime.getTime();
 				
-				ETA.setText(String.valueOf( now1 ));
+				ETA.setText(now1);
 			
 			}
 		});
