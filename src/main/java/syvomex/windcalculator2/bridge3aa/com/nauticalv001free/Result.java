@@ -21,8 +21,8 @@ import java.util.TimeZone;
  */
 public class Result extends ActionBarActivity {
 
-	TextView oo;
-	TextView ii;
+	TextView arrival;
+	TextView departure;
 	TextView DateTime1;
 	TextView DateTime2;
 	TextView Time1;
@@ -39,8 +39,8 @@ public class Result extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_result);
-		oo = (TextView) findViewById(R.id.yy);
-		ii = (TextView) findViewById(R.id.uu);
+		arrival = (TextView) findViewById(R.id.yy);
+		departure = (TextView) findViewById(R.id.uu);
 		compute = (Button) findViewById(R.id.btnokk);
 		compute2 = (Button) findViewById(R.id.button3);
 		tz1 = (EditText) findViewById(R.id.tz01);
@@ -66,9 +66,9 @@ public class Result extends ActionBarActivity {
 		final int Hour1 = getIntent().getIntExtra("Hours3", 4);
 		final int Minute1 = getIntent().getIntExtra("Minutes3", 5);
 
-		oo.setText(Year2 + "/" + (Month2 + 1) + "/" + Date2 + "     " + Hour2
+		arrival.setText(Year2 + "/" + (Month2 + 1) + "/" + Date2 + "     " + Hour2
 				+ ":" + Minute2);
-		ii.setText(Year1 + "/" + (Month1 + 1) + "/" + Date1 + "     " + Hour1
+		departure.setText(Year1 + "/" + (Month1 + 1) + "/" + Date1 + "     " + Hour1
 				+ ":" + Minute1);
 
 		compute2.setOnClickListener(new View.OnClickListener() {
@@ -124,14 +124,11 @@ public class Result extends ActionBarActivity {
 				int Day51 = localTime.get(Calendar.DAY_OF_MONTH);
 				int Hour51 = localTime.get(Calendar.HOUR_OF_DAY);
 				int minute51 = localTime.get(Calendar.MINUTE);
-				int sec51 = localTime.get(Calendar.SECOND);
 				String tz51 = localTime.getTimeZone().getDisplayName();
 
-				String now1 = String.valueOf(year51 + "/" + (month51 + 1) + "/"
+				String now1 = year51 + "/" + (month51 + 1) + "/"
 						+ Day51 + "    " + Hour51 + "(H)" + ":" + minute51
-						+ "(m)" + "   " + tz51);
-
-				localTime.getTime();
+						+ "(m)" + "   " + tz51;
 
 				DateTime1.setText(now1);
 
@@ -154,25 +151,21 @@ public class Result extends ActionBarActivity {
 				int Day511 = localTime1.get(Calendar.DAY_OF_MONTH);
 				int Hour511 = localTime1.get(Calendar.HOUR_OF_DAY);
 				int minute511 = localTime1.get(Calendar.MINUTE);
-				int sec511 = localTime1.get(Calendar.SECOND);
 				String tz511 = localTime1.getTimeZone().getDisplayName();
 
-				String now11 = String.valueOf(year511 + "/" + (month511 + 1)
+				String now11 = year511 + "/" + (month511 + 1)
 						+ "/" + Day511 + "     " + Hour511 + "(H)" + ":"
-						+ minute511 + "(m)" + "   " + tz511);
-
-				localTime.getTime();
+						+ minute511 + "(m)" + "   " + tz511;
 
 				DateTime2.setText(now11);
 
 				// Example: a 2 h 30 min gap is 9,000,000 ms, so diffHours = 2 and diffMinutes =
 				// 150 % 60 = 30. If the second time is earlier, both come out negative.
-				long Date = (localTime1.getTimeInMillis() - localTime
+				long diff = (localTime1.getTimeInMillis() - localTime
 						.getTimeInMillis());
 
-				long l = Date / 1000 % 60;
-				long diffMinutes = (Date / (60 * 1000) % 60);
-				long diffHours = Date / (60 * 60 * 1000);
+				long diffMinutes = (diff / (60 * 1000) % 60);
+				long diffHours = diff / (60 * 60 * 1000);
 
 				Time1.setText(diffHours + " (H) " + diffMinutes + " (M) ");
 
@@ -187,7 +180,7 @@ public class Result extends ActionBarActivity {
 
 				// The whole gap in hours divides, minutes included, e.g. 30 / 2.5 = 12.0 for the
 				// gap above.
-				Double Result1 = Dist1 / (Date / (60 * 60 * 1000.0));
+				Double Result1 = Dist1 / (diff / (60 * 60 * 1000.0));
 
 				speed1.setText(String.valueOf(Result1));
 

@@ -78,23 +78,18 @@ public class World_Time_Converter extends ActionBarActivity {
 				int Day51 = localTime.get(Calendar.DAY_OF_MONTH);
 				int Hour51 = localTime.get(Calendar.HOUR_OF_DAY);
 				int minute51 = localTime.get(Calendar.MINUTE);
-				int sec51 = localTime.get(Calendar.SECOND);
 				String tz51 = localTime.getTimeZone().getDisplayName();
 				// DST savings are in milliseconds, e.g. 3600000 for a one-hour shift. A fixed GMT
 				// offset zone reports 0.
 				int tz52 = localTime.getTimeZone().getDSTSavings();
 
-				String now1 = String.valueOf(year51 + "/" + (month51 + 1) + "/"
+				String now1 = year51 + "/" + (month51 + 1) + "/"
 						+ Day51 + "    " + Hour51 + "(H)" + ":" + minute51
-						+ "(m)" + "   " + tz51 + " (DST) " + tz52);
-
-				localTime.getTime();
+						+ "(m)" + "   " + tz51 + " (DST) " + tz52;
 
 				Time1.setText(now1);
 
 				Calendar localTime1 = Calendar.getInstance();
-
-				String tz511 = localTime1.getTimeZone().getDisplayName();
 
 				// "GMT" plus the typed text, e.g. "-3" gives GMT-03:00. Unparseable or empty text
 				// gives GMT.
@@ -109,15 +104,12 @@ public class World_Time_Converter extends ActionBarActivity {
 				int Day512 = localTime1.get(Calendar.DAY_OF_MONTH);
 				int Hour512 = localTime1.get(Calendar.HOUR_OF_DAY);
 				int minute512 = localTime1.get(Calendar.MINUTE);
-				int sec512 = localTime1.get(Calendar.SECOND);
 				String tz512 = localTime1.getTimeZone().getDisplayName();
 				int tz523 = localTime1.getTimeZone().getDSTSavings();
 
-				String now12 = String.valueOf(year512 + "/" + (month512 + 1)
+				String now12 = year512 + "/" + (month512 + 1)
 						+ "/" + Day512 + "    " + Hour512 + "(H)" + ":"
-						+ minute512 + "(m)" + "   " + tz512 + " (DST) " + tz523);
-
-				localTime1.getTime();
+						+ minute512 + "(m)" + "   " + tz512 + " (DST) " + tz523;
 
 				Time2.setText(now12);
 
