@@ -34,7 +34,7 @@ public class Arrival extends ActionBarActivity {
 		final int Minute = getIntent().getIntExtra("Minutes3", 5);
 		
 		text = (TextView)findViewById(R.id.text);
-		text.setText(String.valueOf(Year+"/"+(Month+1)+"/"+Date+"    "+Hour+":"+Minute));
+		text.setText(Year+"/"+(Month+1)+"/"+Date+"    "+Hour+":"+Minute);
  
 		datePicker4 = (DatePicker)findViewById(R.id.datePicker4);
 		timePicker4 = (TimePicker)findViewById(R.id.timePicker4);

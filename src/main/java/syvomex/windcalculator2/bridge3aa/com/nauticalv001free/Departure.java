@@ -19,7 +19,7 @@ public class Departure extends ActionBarActivity {
 	DatePicker datePicker3;
 	TimePicker timePicker3;
 	Button btnproceed3; 
-	TextView ok ;
+	TextView departureText;
 
 	
 	@Override
@@ -30,7 +30,7 @@ public class Departure extends ActionBarActivity {
 		datePicker3 = (DatePicker)findViewById(R.id.datePicker06);
 		timePicker3 = (TimePicker)findViewById(R.id.timePicker06);
 		btnproceed3 = (Button)findViewById(R.id.btnproceed3); 
-	    ok = (TextView)findViewById(R.id.o) ;
+	    departureText = (TextView)findViewById(R.id.o) ;
  
 		btnproceed3.setOnClickListener(new View.OnClickListener(){
 
@@ -45,7 +45,7 @@ public class Departure extends ActionBarActivity {
 
 				 // The month is shown plus 1 because picker months run 0 to 11. Minutes are not
 				 // zero-padded, so 9:05 shows as 9:5.
-				 ok.setText(String.valueOf(year2+"/"+(month2+1)+"/"+day2+"/      "+hour2+":"+min2)) ;
+				 departureText.setText(year2+"/"+(month2+1)+"/"+day2+"/      "+hour2+":"+min2) ;
 
 				Intent intent5 = new Intent(getApplicationContext(), Arrival.class);		
 

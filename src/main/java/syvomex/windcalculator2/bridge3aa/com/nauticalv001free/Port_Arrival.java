@@ -33,7 +33,6 @@ public class Port_Arrival extends ActionBarActivity {
 		datetime =  (EditText)findViewById(R.id.datetime);
 		
 		final	Button Cal5 = (Button)findViewById(R.id.Cal55);
-		String[] ss = {"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"} ;
     
 // Opens Port_Departure without extras, so that screen falls back to its defaults and shows 3/1/3
 // 4:5 as the arrival.
@@ -67,7 +66,7 @@ Cal5.setOnClickListener(new View.OnClickListener() {
 				
 				
 				 // Shown in month/day/year order, with 1 added to the 0-based picker month.
-				 datetime.setText(String.valueOf((month +1)+"/"+day+"/"+year+"  "+hour+":"+min));
+				 datetime.setText((month +1)+"/"+day+"/"+year+"  "+hour+":"+min);
 				 
 				Intent intent = new Intent(getApplicationContext(), Port_Departure.class);					
 				

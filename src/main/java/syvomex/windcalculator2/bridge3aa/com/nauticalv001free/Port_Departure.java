@@ -52,7 +52,7 @@ public class Port_Departure extends ActionBarActivity {
 			final int Hour = getIntent().getIntExtra("Hours", 4);
 			final int Minute = getIntent().getIntExtra("Minutes", 5);
 			
-			DateArr.setText(String.valueOf((Month+1)+"/"+Date+"/"+Year+"  "+Hour)+":"+Minute);
+			DateArr.setText((Month+1)+"/"+Date+"/"+Year+"  "+Hour+":"+Minute);
 		
 	
 Cal2.setOnClickListener(new View.OnClickListener() {
@@ -89,10 +89,10 @@ Cal2.setOnClickListener(new View.OnClickListener() {
 				int hour2 = timePicker2.getCurrentHour();
 				int min2 = timePicker2.getCurrentMinute();
 				
-				 DateDep.setText(String.valueOf((month2 +1)+"/"+day2+"/"+year2+"  "+hour2+":"+min2) );
+				 DateDep.setText((month2 +1)+"/"+day2+"/"+year2+"  "+hour2+":"+min2);
  
- String dateStart = String.valueOf((Month+1)+"/"+Date+"/"+Year+"  "+Hour)+":"+Minute ;
- String dateStop = String.valueOf((month2 +1)+"/"+day2+"/"+year2+"  "+hour2+":"+min2);
+ String dateStart = (Month+1)+"/"+Date+"/"+Year+"  "+Hour+":"+Minute ;
+ String dateStop = (month2 +1)+"/"+day2+"/"+year2+"  "+hour2+":"+min2;
 
 // kk reads hours 1 to 24. The picker gives 0 to 23, which lenient parsing still accepts, as it
 // does single-digit months and minutes like "3/1/2024 4:5".

@@ -31,11 +31,6 @@ public class World_Time_Converter_Result extends ActionBarActivity {
         datetime = (EditText) findViewById(R.id.datetime);
 
 
-        String[] months = new String[] { "January", "February", "March",
-                "April", "May", "June", "July", "August", "September",
-                "October", "November", "December" };
-
-
         btnproceed.setOnClickListener(new View.OnClickListener() {
 
             @Override
